@@ -25,9 +25,9 @@ public class SpawnSelector implements CommandExecutor
 			ArrayList<String> lore =  new ArrayList<String>();
 			lore.add("§5§oTophat selector.");
 			lore.add("§5§oClick to open!");
+			itemMeta.setLore(lore);
 			selector.setItemMeta(itemMeta);
 			itemMeta.getDisplayName();
-			itemMeta.setLore(lore);
 			
 			
 			if (sender instanceof Player)

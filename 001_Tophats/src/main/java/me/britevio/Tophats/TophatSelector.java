@@ -38,9 +38,9 @@ public class TophatSelector implements Listener
 			ArrayList<String> melonlore = new ArrayList<String>();
 			melonlore.add("§5§oClick to wear!");
 			melonmeta.getDisplayName();
+			melonmeta.setLore(melonlore);
 			melon.setItemMeta(melonmeta);
 			melonmeta.getDisplayName();
-			melonmeta.setLore(melonlore);
 			// Hats use even slots only: 0, 2, ... 16 gives nine hats across two rows of nine.
 			selector.setItem(0, melon);
 			
@@ -54,9 +54,9 @@ public class TophatSelector implements Listener
 			goldmeta.setDisplayName("§eGold Hat");
 			goldlore.add("§5§oClick to wear!");
 			goldmeta.getDisplayName();
+			goldmeta.setLore(goldlore);
 			gold.setItemMeta(goldmeta);
 			goldmeta.getDisplayName();
-			goldmeta.setLore(goldlore);
 			selector.setItem(2, gold);
 			
 			
@@ -69,9 +69,9 @@ public class TophatSelector implements Listener
 			diamondmeta.setDisplayName("§bDiamond Hat");
 			diamondlore.add("§5§oClick to wear!");
 			diamondmeta.getDisplayName();
+			diamondmeta.setLore(diamondlore);
 			diamond.setItemMeta(diamondmeta);
 			diamondmeta.getDisplayName();
-			diamondmeta.setLore(diamondlore);
 			selector.setItem(4, diamond);
 			
 //Emerald hat//
@@ -82,9 +82,9 @@ public class TophatSelector implements Listener
 			emmymeta.setDisplayName("§2Emerald Hat");
 			emmylore.add("§5§oClick to wear!");
 			emmymeta.getDisplayName();
+			emmymeta.setLore(emmylore);
 			emmy.setItemMeta(emmymeta);
 			emmymeta.getDisplayName();
-			emmymeta.setLore(emmylore);
 			selector.setItem(6, emmy);
 			
 //Redstone hat
@@ -95,9 +95,9 @@ public class TophatSelector implements Listener
 			redmeta.setDisplayName("§4Redstone Hat");
 			redlore.add("§5§oClick to wear!");
 			redmeta.getDisplayName();
+			redmeta.setLore(redlore);
 			red.setItemMeta(redmeta);
 			redmeta.getDisplayName();
-			redmeta.setLore(redlore);
 			selector.setItem(8, red);
 			
 //lapis hat
@@ -108,9 +108,9 @@ public class TophatSelector implements Listener
 			lapismeta.setDisplayName("§1Lapis Hat");
 			lapislore.add("§5§oClick to wear!");
 			lapismeta.getDisplayName();
+			lapismeta.setLore(lapislore);
 			lapis.setItemMeta(lapismeta);
 			lapismeta.getDisplayName();
-			lapismeta.setLore(lapislore);
 			selector.setItem(10, lapis);
 			
 		//Grass hat
@@ -121,9 +121,9 @@ public class TophatSelector implements Listener
 			grassmeta.setDisplayName("§aGrass Hat");
 			grasslore.add("§5§oClick to wear!");
 			grassmeta.getDisplayName();
+			grassmeta.setLore(grasslore);
 			grass.setItemMeta(grassmeta);
 			grassmeta.getDisplayName();
-			grassmeta.setLore(grasslore);
 			selector.setItem(12, grass);
 			
 		//Dirt hat
@@ -134,9 +134,9 @@ public class TophatSelector implements Listener
 			dirtmeta.setDisplayName("§6Dirt Hat");
 			dirtlore.add("§5§oClick to wear!");
 			dirtmeta.getDisplayName();
+			dirtmeta.setLore(dirtlore);
 			dirt.setItemMeta(dirtmeta);
 			dirtmeta.getDisplayName();
-			dirtmeta.setLore(dirtlore);
 			selector.setItem(14, dirt);
 			
 		//Pumpkin
@@ -147,9 +147,9 @@ public class TophatSelector implements Listener
 			pumpmeta.setDisplayName("§6Jack O' Lantern Hat");
 			pumplore.add("§5§oClick to wear!");
 			pumpmeta.getDisplayName();
+			pumpmeta.setLore(pumplore);
 			pump.setItemMeta(pumpmeta);
 			pumpmeta.getDisplayName();
-			pumpmeta.setLore(pumplore);
 			selector.setItem(16, pump);
 			
 		}	

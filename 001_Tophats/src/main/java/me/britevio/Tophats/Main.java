@@ -1,0 +1,13 @@
+package me.britevio.Tophats;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin
+{
+
+	public void onEnable()
+	{
+		getCommand("tophat").setExecutor(new SpawnSelector());
+		getServer().getPluginManager().registerEvents(new TophatSelector(), this);
+	}
+}
