@@ -34,7 +34,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server, PluginManager {
-	public static final String HELP = "Type /COMMAND ARGS, console COMMAND ARGS, hold MATERIAL, interact ACTION, click SLOT, look or stop.";
+	private static final String HELP = "Type /COMMAND ARGS, console COMMAND ARGS, hold MATERIAL, interact ACTION, click SLOT, look or stop.";
 
 	private final PrintStream out;
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
