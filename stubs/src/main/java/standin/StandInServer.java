@@ -34,7 +34,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class StandInServer implements Server, PluginManager {
-	private static final String HELP = "Type /COMMAND ARGS, console COMMAND ARGS, hold MATERIAL, interact ACTION, click SLOT, look or stop.";
+	private static final String HELP = "Type /COMMAND ARGS, console COMMAND ARGS, hold MATERIAL, interact ACTION, click SLOT [shift], look or stop.";
 
 	private final PrintStream out;
 	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
@@ -90,7 +90,7 @@ public class StandInServer implements Server, PluginManager {
 				out.println("No window is open.");
 				break;
 			}
-			InventoryClickEvent click = new InventoryClickEvent(player, player.window, Integer.parseInt(words[1]));
+			InventoryClickEvent click = new InventoryClickEvent(player, player.window, Integer.parseInt(words[1]), words.length > 2 && words[2].equals("shift"));
 			fire(click);
 			out.println(click.isCancelled() ? "click cancelled" : "click not cancelled");
 			break;

@@ -195,6 +195,12 @@ public class TophatSelector implements Listener
     {	
     	// getWhoClicked returns a HumanEntity; this cast assumes it is a Player.
     	Player p = (Player) e.getWhoClicked();
+    	// Nothing may be put into or taken out of the shared menu: clicks on its own slots and
+    	// shift-clicks, which move items between the two inventories, are cancelled.
+    	if (selector.equals(e.getInventory()) && (e.isShiftClick() || e.getRawSlot() >= 0 && e.getRawSlot() < selector.getSize()))
+    	{
+    		e.setCancelled(true);
+    	}
     	// May be null or an unnamed item; the check below returns early for those.
     	ItemStack clicked = e.getCurrentItem();
     	
@@ -289,7 +295,7 @@ public class TophatSelector implements Listener
     	
     	else if (clicked.getType() == Material.JACK_O_LANTERN && clicked.getItemMeta().getDisplayName().equals("§6Jack O' Lantern Hat"))
     	{
-    		// Last branch; clicks on anything that matches no hat pass through uncancelled.
+    		// Last branch; clicks that match no hat are cancelled only by the menu check above.
     		p.sendMessage("§e[§7Tophats§e] §aEnjoy your §6Jack O' Lantern §ahat!");
     		e.setCancelled(true);
     		p.closeInventory();

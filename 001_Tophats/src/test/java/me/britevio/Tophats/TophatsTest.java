@@ -77,8 +77,9 @@ public class TophatsTest
 	@Test
 	public void clickingAnEmptySlotOrAnUnnamedBlockDoesNothing() throws Exception
 	{
-		String out = play("/tophat", "interact RIGHT_CLICK_AIR", "click 1", "hold DIRT", "click 18", "look");
-		assertTrue(out.contains("click not cancelled\nclick not cancelled\n"), out);
+		String out = play("/tophat", "interact RIGHT_CLICK_AIR", "click 1", "hold DIRT", "click 18", "click 18 shift", "look");
+		// The shared menu's empty slot and a shift-click into it take no item.
+		assertTrue(out.contains("click cancelled\nclick not cancelled\nclick cancelled\n"), out);
 		assertTrue(out.contains("helmet: nothing\n"), out);
 	}
 }

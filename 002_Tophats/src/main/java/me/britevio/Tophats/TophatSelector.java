@@ -131,6 +131,11 @@ public class TophatSelector implements Listener{
 	public void onClick(InventoryClickEvent e){
 		// getWhoClicked returns a HumanEntity, and this cast assumes it is a Player.
 		Player p = (Player) e.getWhoClicked();
+		// Nothing may be put into or taken out of the shared selector: clicks on its own slots and
+		// shift-clicks, which move items between the two inventories, are cancelled.
+		if(selector.equals(e.getInventory()) && (e.isShiftClick() || e.getRawSlot() >= 0 && e.getRawSlot() < selector.getSize())){
+			e.setCancelled(true);
+		}
 		// Only clicks on the shared selector's own slots are handled. Raw slots at or above the
 		// selector's size belong to the player's inventory, and negative ones are clicks outside
 		// the window.

@@ -47,9 +47,9 @@ public class TophatsTest{
 	}
 	
 	@Test
-	public void clicksOutsideTheMenuSlotsDoNothing() throws Exception{
-		String out = play("hold BEACON", "interact RIGHT_CLICK_AIR", "hold DIRT", "click 18", "click -999", "look");
-		assertTrue(out.contains("click not cancelled\nclick not cancelled\n"), out);
+	public void otherClicksWearNothingAndTheMenuTakesNoItems() throws Exception{
+		String out = play("hold BEACON", "interact RIGHT_CLICK_AIR", "hold DIRT", "click 18", "click -999", "click 1", "click 18 shift", "look");
+		assertTrue(out.contains("click not cancelled\nclick not cancelled\nclick cancelled\nclick cancelled\n"), out);
 		assertTrue(out.contains("helmet: nothing\n"), out);
 	}
 	

@@ -10,12 +10,14 @@ public class InventoryClickEvent {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
 	private final int rawSlot;
+	private final boolean shiftClick;
 	private boolean cancelled;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot) {
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot, boolean shiftClick) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
 		this.rawSlot = rawSlot;
+		this.shiftClick = shiftClick;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -30,6 +32,11 @@ public class InventoryClickEvent {
 	/** Below the window's size: the window's slots; from its size on: the player's own; negative: outside. */
 	public int getRawSlot() {
 		return rawSlot;
+	}
+
+	/** A shift-click moves the item to the other inventory of the window. */
+	public boolean isShiftClick() {
+		return shiftClick;
 	}
 
 	public ItemStack getCurrentItem() {
