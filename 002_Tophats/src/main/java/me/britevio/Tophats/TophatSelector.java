@@ -28,7 +28,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta melonmeta = melon.getItemMeta();
 	    melonmeta.setDisplayName(ChatColor.GREEN+ "Melon Hat");
 	    ArrayList<String> melonlore = new ArrayList<String>();
-	    melonlore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    melonlore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    melonmeta.getDisplayName();
 	    melonmeta.setLore(melonlore);
 	    melon.setItemMeta(melonmeta);
@@ -37,7 +37,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta goldmeta = gold.getItemMeta();
 	    goldmeta.setDisplayName(ChatColor.YELLOW+ "Gold Hat");
 	    ArrayList<String> goldlore = new ArrayList<String>();
-	    goldlore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    goldlore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    goldmeta.getDisplayName();
 	    goldmeta.setLore(goldlore);
 	    gold.setItemMeta(goldmeta);
@@ -46,7 +46,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta diamondmeta = diamond.getItemMeta();
 	    diamondmeta.setDisplayName(ChatColor.AQUA + "Diamond Hat");
 	    ArrayList<String> diamondlore = new ArrayList<String>();
-	    diamondlore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    diamondlore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    diamondmeta.getDisplayName();
 	    diamondmeta.setLore(diamondlore);
 	    diamond.setItemMeta(diamondmeta);
@@ -55,7 +55,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta emmymeta = emmy.getItemMeta();
 	    emmymeta.setDisplayName(ChatColor.DARK_GREEN + "Emerald Hat");
 	    ArrayList<String> emmylore = new ArrayList<String>();
-	    emmylore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    emmylore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    emmymeta.getDisplayName();
 	    emmymeta.setLore(emmylore);
 	    emmy.setItemMeta(emmymeta);
@@ -64,7 +64,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta redmeta = red.getItemMeta();
 	    redmeta.setDisplayName(ChatColor.DARK_RED + "Redstone Hat");
 	    ArrayList<String> redlore = new ArrayList<String>();
-	    redlore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    redlore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    redmeta.getDisplayName();
 	    redmeta.setLore(redlore);
 	    red.setItemMeta(redmeta);
@@ -73,7 +73,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta lapismeta = lapis.getItemMeta();
 	    lapismeta.setDisplayName(ChatColor.DARK_BLUE + "Lapis Hat");
 	    ArrayList<String> lapislore = new ArrayList<String>();
-	    lapislore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    lapislore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    lapismeta.getDisplayName();
 	    lapismeta.setLore(lapislore);
 	    lapis.setItemMeta(lapismeta);
@@ -82,7 +82,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta grassmeta = grass.getItemMeta();
 	    grassmeta.setDisplayName(ChatColor.GREEN + "Grass Hat");
 	    ArrayList<String> grasslore = new ArrayList<String>();
-	    grasslore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    grasslore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    grassmeta.getDisplayName();
 	    grassmeta.setLore(grasslore);
 	    grass.setItemMeta(grassmeta);
@@ -91,7 +91,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta dirtmeta = dirt.getItemMeta();
 	    dirtmeta.setDisplayName(ChatColor.GOLD + "Dirt Hat");
 	    ArrayList<String> dirtlore = new ArrayList<String>();
-	    dirtlore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    dirtlore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    dirtmeta.getDisplayName();
 	    dirtmeta.setLore(dirtlore);
 	    dirt.setItemMeta(dirtmeta);
@@ -100,7 +100,7 @@ public class TophatSelector implements Listener{
 	    ItemMeta pumpmeta = pump.getItemMeta();
 	    pumpmeta.setDisplayName(ChatColor.GOLD + "Jack O' Lantern Hat");
 	    ArrayList<String> pumplore = new ArrayList<String>();
-	    pumplore.add(ChatColor.DARK_PURPLE + "" + "" + ChatColor.ITALIC + "Click to wear!");
+	    pumplore.add(ChatColor.DARK_PURPLE + "" + ChatColor.ITALIC + "Click to wear!");
 	    pumpmeta.getDisplayName();
 	    pumpmeta.setLore(pumplore);
 	    pump.setItemMeta(pumpmeta);
